@@ -1,0 +1,44 @@
+package net.mcreator.soulgauntlet.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.soulgauntlet.network.SoulGauntletModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class DetectiveLinguagemProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		// The language is inferred from how the item name is translated
+		if ((Component.m_237115_("item.soul_gauntlet.zombiemeat").getString()).equals("Carne podre")) {
+			String _setval = ("pt-br");
+			entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Linguagem = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		} else {
+			String _setval = ("en");
+			entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Linguagem = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

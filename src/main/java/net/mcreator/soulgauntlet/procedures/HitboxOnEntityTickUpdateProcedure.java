@@ -1,0 +1,7 @@
+package net.mcreator.soulgauntlet.procedures;
+
+public class HitboxOnEntityTickUpdateProcedure {
+	public static void execute() {
+		// Método vazio: não faz nada no tick
+	}
+}

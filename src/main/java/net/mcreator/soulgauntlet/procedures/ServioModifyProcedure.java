@@ -1,0 +1,6 @@
+package net.mcreator.soulgauntlet.procedures;
+
+public class ServioModifyProcedure {
+	public static void execute() {
+	}
+}

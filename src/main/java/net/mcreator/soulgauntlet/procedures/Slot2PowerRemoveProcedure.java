@@ -1,0 +1,25 @@
+package net.mcreator.soulgauntlet.procedures;
+
+import net.mcreator.soulgauntlet.network.SoulGauntletModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Slot2PowerRemoveProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "None";
+			entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Slot2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "";
+			entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Poder = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

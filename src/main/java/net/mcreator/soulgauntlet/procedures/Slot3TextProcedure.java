@@ -1,0 +1,13 @@
+package net.mcreator.soulgauntlet.procedures;
+
+import net.mcreator.soulgauntlet.network.SoulGauntletModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Slot3TextProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulGauntletModVariables.PlayerVariables())).Slot3.replace("minecraft:", " ").replace("_", " ")
+				.toUpperCase();
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.soulgauntlet.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class TeleportProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		Entity _ent = entity;
+		_ent.m_6021_(0, 0, 0);
+		if (_ent instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(0, 0, 0, _ent.m_146908_(), _ent.m_146909_());
+	}
+}
