@@ -1,0 +1,30 @@
+// Stand-in for Minecraft: a hit of some damage type, maybe by an entity.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity entity;
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null);
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
+	public Entity m_7639_() {
+		return entity;
+	}
+
+	@Override
+	public String toString() {
+		return type.m_203334_().msgId();
+	}
+}

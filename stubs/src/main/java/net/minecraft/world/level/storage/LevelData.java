@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: the saved settings of a world; here its game rules.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public class LevelData {
+	private final GameRules gameRules = new GameRules();
+
+	public GameRules m_5470_() {
+		return gameRules;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge: the logical sides.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
