@@ -3,7 +3,8 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
-	private final int duration, amplifier;
+	private final int amplifier;
+	private int duration;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
@@ -13,6 +14,11 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
+	}
+
+	// One tick of the effect; false once it has run out.
+	public boolean tick() {
+		return duration-- > 0;
 	}
 
 	public MobEffect m_19544_() {

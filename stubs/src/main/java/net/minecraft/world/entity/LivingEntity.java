@@ -49,6 +49,12 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		effects.values().removeIf(effect -> !effect.tick());
+	}
+
 	public ItemStack m_21120_(InteractionHand hand) {
 		return ItemStack.f_41583_;
 	}
