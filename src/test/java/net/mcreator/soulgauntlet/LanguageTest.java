@@ -1,0 +1,25 @@
+package net.mcreator.soulgauntlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class LanguageTest {
+	@Test
+	void theModSpeaksTheGamesLanguage() {
+		Game game = new Game();
+		assertTrue(game.run("lang pt_br", "tick", "/soulgauntlet list").startsWith("[chat] §b Aqui estão as almas disponiveis por enquanto. (10)\n[chat] | Zombie"));
+		assertEquals("pt-br", game.vars().Linguagem);
+		assertEquals("pt-br", Game.vars(game.launcher.minecraft.f_91074_).Linguagem);
+		assertTrue(game.run("lang en_us", "tick", "/soulgauntlet list").startsWith("[chat] §b Here are the souls available so far. (10)"));
+		assertEquals("en", game.vars().Linguagem);
+	}
+
+	@Test
+	void anUnknownLanguageFallsBackToEnglish() {
+		Game game = new Game();
+		assertTrue(game.run("lang xx_yy", "tick", "/soulgauntlet list").startsWith("[chat] §b Here are the souls"));
+		assertEquals("en", game.vars().Linguagem);
+	}
+}
