@@ -13,11 +13,13 @@ class Game {
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	final Launcher launcher = new Launcher(new PrintStream(printed, true, StandardCharsets.UTF_8));
 
+	// What the lines print, after what was printed since the last run.
 	String run(String... lines) {
-		printed.reset();
 		for (String line : lines)
 			launcher.run(line);
-		return printed.toString(StandardCharsets.UTF_8);
+		String out = printed.toString(StandardCharsets.UTF_8);
+		printed.reset();
+		return out;
 	}
 
 	static SoulGauntletModVariables.PlayerVariables vars(Entity entity) {
