@@ -12,6 +12,7 @@ import java.util.List;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -93,7 +94,10 @@ public class Launcher {
 				case "use" -> use(words.length > 1 && words[1].equals("sneak"));
 				case "interact" -> entity(words[1]).interact(player, InteractionHand.MAIN_HAND);
 				case "click" -> screen().buttons().get(Integer.parseInt(words[1]) - 1).m_5691_();
-				case "screen" -> screen().m_88315_(new net.minecraft.client.gui.GuiGraphics(out), 0, 0, 0);
+				case "screen" -> {
+					screen();
+					minecraft.render();
+				}
 				case "esc" -> screen().m_7933_(256, 0, 0);
 				case "gamerule" -> gamerule(words[1], words[2]);
 				case "join" -> join(words[1]);
@@ -173,7 +177,7 @@ public class Launcher {
 		player.setShiftKeyDown(false);
 	}
 
-	private net.minecraft.client.gui.screens.Screen screen() {
+	private Screen screen() {
 		if (minecraft.f_91080_ == null)
 			throw new IllegalStateException("No screen is open");
 		return minecraft.f_91080_;

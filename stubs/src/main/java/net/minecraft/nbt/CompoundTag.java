@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class CompoundTag implements Tag {
@@ -38,10 +37,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128365_(String key, Tag value) {
 		values.put(key, value);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	public void write(DataOutput out) throws IOException {

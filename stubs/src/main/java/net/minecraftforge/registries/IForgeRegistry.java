@@ -1,8 +1,6 @@
 // Stand-in for Forge: a registry of named game objects.
 package net.minecraftforge.registries;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -11,6 +9,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);
-
-	Set<ResourceLocation> getKeys();
 }

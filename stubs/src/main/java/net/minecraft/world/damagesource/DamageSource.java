@@ -19,10 +19,6 @@ public class DamageSource {
 		this.entity = entity;
 	}
 
-	public Entity m_7639_() {
-		return entity;
-	}
-
 	@Override
 	public String toString() {
 		return type.m_203334_().msgId();

@@ -51,10 +51,6 @@ public class GameRules {
 			this.id = id;
 			this.type = type;
 		}
-
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

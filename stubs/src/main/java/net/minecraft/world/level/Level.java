@@ -58,7 +58,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<Player> m_6907_() {
-		return m_6443_(Player.class, AABB.EVERYWHERE, e -> true);
+		return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
 	}
 
 	@Override
