@@ -1,15 +1,9 @@
-// Stand-in for Forge: the mod registers its capability types.
+// Stand-in for Forge: the mod registers its capability types; the stand-in needs nothing more to attach them.
 package net.minecraftforge.common.capabilities;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	public final Set<Class<?>> registered = new HashSet<>();
-
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }
