@@ -221,7 +221,6 @@ public class Launcher {
 		EntityRenderer<Entity> renderer = EntityRenderers.create(entity.m_6095_());
 		if (renderer == null)
 			throw new IllegalStateException("No renderer for " + entity.m_6095_());
-		ResourceLocation texture = renderer.m_5478_(entity);
-		out.println("[look] " + texture + (Resources.exists("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) ? " (found)" : " (missing)"));
+		renderer.render(entity, out);
 	}
 }

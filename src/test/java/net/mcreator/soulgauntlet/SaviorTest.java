@@ -25,6 +25,10 @@ class SaviorTest {
 		game.launcher.summoned.get(0).getPersistentData().m_128347_("Stage", stage);
 	}
 
+	private static String playing(String animation) {
+		return "[look] animation " + animation + " (found in soul_gauntlet:animations/savior.animation.json)";
+	}
+
 	@Test
 	void theStatueSpawnsAtStageZeroAndCannotDie() {
 		Game game = withStatue();
@@ -33,7 +37,7 @@ class SaviorTest {
 		assertEquals(0, stage(game));
 		game.run("tick");
 		assertEquals(6, ((LivingEntity) statue).m_21220_().stream().filter(e -> e.m_19564_() == 255).count());
-		assertEquals("[look] soul_gauntlet:textures/entities/saviortexture1.png (found)\n", game.run("look 1"));
+		assertEquals("[look] soul_gauntlet:textures/entities/saviortexture1.png (found)\n[look] soul_gauntlet:geo/savior.geo.json (found)\n[look] no animation\n", game.run("look 1"));
 	}
 
 	@Test
@@ -41,10 +45,13 @@ class SaviorTest {
 		Game game = withStatue();
 		game.run("interact 1");
 		assertEquals(1000, stage(game));
-		assertTrue(game.run("tick 25", "look 1").contains("_savior2.png (found)"));
-		assertTrue(game.run("tick 8", "look 1").contains("_savior3.png (found)"));
+		assertTrue(game.run("tick", "look 1").contains(playing("Transform1")));
+		assertTrue(game.run("tick 24", "look 1").contains("_savior2.png (found)"));
+		String out = game.run("tick 8", "look 1");
+		assertTrue(out.contains("_savior3.png (found)") && out.contains(playing("Transform3")), out);
 		game.run("tick 20");
 		assertEquals(2, stage(game));
+		assertTrue(game.run("look 1").contains(playing("IdleTransform")));
 	}
 
 	@Test
@@ -52,7 +59,11 @@ class SaviorTest {
 		Game game = withStatue();
 		setStage(game, 2);
 		assertEquals("[chat] §b <???> A human...? It's been such a long time since someone came here...\n", game.run("interact 1"));
-		String out = game.run("tick 1000");
+		String trembling = game.run("tick 240", "look 1");
+		assertTrue(trembling.contains("_savior4.png (found)") && trembling.contains(playing("Tremble")), trembling);
+		String transforming = game.run("tick 500", "look 1");
+		assertTrue(transforming.contains(playing("Transform4")), transforming);
+		String out = trembling + transforming + game.run("tick 260");
 		String[] lines = {"I'm Tashia Dolrein.", "I want to make a deal", "It’s just a simple gauntlet.", "Good luck, human."};
 		for (int i = 1; i < lines.length; i++)
 			assertTrue(out.indexOf(lines[i - 1]) < out.indexOf(lines[i]), lines[i]);
@@ -61,7 +72,7 @@ class SaviorTest {
 		assertTrue(player.recipeBook.contains(new ResourceLocation("soul_gauntlet:gauntlet_damaged_craft")));
 		assertTrue(game.vars().Craft);
 		assertEquals(3, stage(game));
-		assertTrue(game.run("look 1").contains("saviortexture1.png"));
+		assertEquals("[look] soul_gauntlet:textures/entities/saviortexture1.png (found)\n[look] soul_gauntlet:geo/savior.geo.json (found)\n" + playing("Idle") + "\n", game.run("look 1"));
 	}
 
 	@Test
@@ -96,9 +107,9 @@ class SaviorTest {
 	}
 
 	@Test
-	void theHitboxShowsItsTexture() {
+	void theHitboxShowsItsTextureAndModel() {
 		Game game = new Game();
 		game.run("summon soul_gauntlet:hitbox", "tick");
-		assertEquals("[look] soul_gauntlet:textures/entities/hitbox.png (found)\n", game.run("look 1"));
+		assertEquals("[look] soul_gauntlet:textures/entities/hitbox.png (found)\n[look] soul_gauntlet:geo/hitbox.geo.json (found)\n[look] no animation\n", game.run("look 1"));
 	}
 }
