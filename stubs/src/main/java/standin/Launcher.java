@@ -66,7 +66,7 @@ public class Launcher {
 	public static void main(String[] args) throws Exception {
 		System.setProperty("org.apache.logging.log4j.level", "INFO");
 		Launcher game = new Launcher(System.out);
-		System.out.println("[game] Soul Gauntlet is loaded; you are Dev at 0 64 0. Verbs: /<command>, tick [n], lang, give, hold, summon, attack, use, interact, click, screen, esc, gamerule, join, data, look");
+		System.out.println("[game] Soul Gauntlet is loaded; you are Dev at 0 64 0. Verbs: /<command>, tick [n], lang, give, hold, summon, attack, use, interact, click, screen, esc, gamerule, join, data, food, look");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;)
 			game.run(line);
@@ -101,6 +101,7 @@ public class Launcher {
 				case "esc" -> screen().m_7933_(256, 0, 0);
 				case "gamerule" -> gamerule(words[1], words[2]);
 				case "join" -> join(words[1]);
+				case "food" -> player.m_36324_().m_38705_(Integer.parseInt(words[1]));
 				case "data" -> data(words.length > 1 ? entity(words[1]) : player);
 				case "look" -> look(entity(words[1]));
 				default -> out.println("[error] Unknown verb: " + words[0]);
@@ -212,6 +213,7 @@ public class Launcher {
 			out.println("[data] inventory " + items);
 			out.println("[data] recipe book " + p.recipeBook);
 			out.println("[data] advancements done " + p.m_8960_().done());
+			out.println("[data] food " + p.m_36324_().m_38702_() + ", saturation " + p.m_36324_().m_38722_());
 		}
 		out.println("[data] persistent data " + entity.getPersistentData());
 		out.println("[data] capabilities " + entity.serializeCaps());

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -77,14 +76,18 @@ class PowersTest {
 	}
 
 	@Test
-	void zombieMeatIsAGlintingMeatThatTakesFortyTicksToEat() {
-		new Game();
-		ItemStack meat = new ItemStack(SoulGauntletModItems.ZOMBIEMEAT.get());
-		FoodProperties food = meat.m_41720_().m_41473_();
-		assertEquals(10, food.m_38744_());
-		assertEquals(1f, food.m_38745_());
-		assertTrue(food.m_38746_());
-		assertEquals(40, meat.m_41720_().m_8105_(meat));
-		assertTrue(meat.m_41720_().m_5812_(meat));
+	void zombieMeatFeedsAHungryPlayerAfterFortyTicks() {
+		Game game = new Game();
+		ServerPlayer player = game.launcher.player;
+		game.run("food 6", "hold soul_gauntlet:zombiemeat", "use", "tick 39");
+		assertEquals(1, count(player, SoulGauntletModItems.ZOMBIEMEAT.get()));
+		assertEquals(6, player.m_36324_().m_38702_());
+		game.run("tick");
+		assertEquals(0, count(player, SoulGauntletModItems.ZOMBIEMEAT.get()));
+		assertEquals(16, player.m_36324_().m_38702_());
+		assertEquals(16f, player.m_36324_().m_38722_());
+		game.run("food 20", "hold soul_gauntlet:zombiemeat", "use", "tick 40");
+		assertEquals(1, count(player, SoulGauntletModItems.ZOMBIEMEAT.get()));
+		assertEquals(20, player.m_36324_().m_38702_());
 	}
 }

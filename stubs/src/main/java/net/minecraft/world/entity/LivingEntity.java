@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with health and effects; it dies at 0 health.
+// Stand-in for Minecraft: an entity with health and effects that uses items over time; it dies at 0 health.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -18,6 +18,8 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -53,10 +55,24 @@ public abstract class LivingEntity extends Entity {
 	public void m_6075_() {
 		super.m_6075_();
 		effects.values().removeIf(effect -> !effect.tick());
+		if (!useItem.m_41619_() && --useItemRemaining == 0) {
+			useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
+			useItem = ItemStack.f_41583_;
+		}
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return ItemStack.f_41583_;
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 
 	public ItemStack m_21205_() {

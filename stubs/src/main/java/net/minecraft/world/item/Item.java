@@ -33,8 +33,17 @@ public class Item implements ItemLike {
 		return food;
 	}
 
+	// Food starts being eaten when the player is hungry.
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+		if (food != null && player.m_36324_().m_38721_()) {
+			player.m_6672_(hand);
+			return new InteractionResultHolder<>(InteractionResult.CONSUME, player.m_21120_(hand));
+		}
 		return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level world, LivingEntity entity) {
+		return food != null ? entity.m_5584_(world, stack) : stack;
 	}
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
