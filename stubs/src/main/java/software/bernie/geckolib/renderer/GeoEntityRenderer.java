@@ -36,12 +36,12 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		ResourceLocation file = model.getAnimationResource(animatable);
 		JsonObject json = Resources.json("assets/" + file.m_135827_() + "/" + file.m_135815_());
 		boolean playing = false;
-		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManager().getAnimationControllers().values()) {
+		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManager().getAnimationControllers()) {
 			RawAnimation animation = controller.process();
 			if (animation == null)
 				continue;
 			for (String name : animation.getAnimationStages()) {
-				boolean found = json != null && json.has("animations") && json.getAsJsonObject("animations").has(name);
+				boolean found = json != null && json.getAsJsonObject("animations").has(name);
 				out.println("[look] animation " + name + (found ? " (found in " : " (missing in ") + file + ")");
 				playing = true;
 			}

@@ -1,27 +1,26 @@
 // Stand-in for GeckoLib: an animatable's controllers, registered once by the animatable itself.
 package software.bernie.geckolib.core.animation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+	private final List<AnimationController<T>> controllers = new ArrayList<>();
 
 	public AnimatableManager(GeoAnimatable animatable) {
 		animatable.registerControllers(new ControllerRegistrar());
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() {
+	public List<AnimationController<T>> getAnimationControllers() {
 		return controllers;
 	}
 
 	public class ControllerRegistrar {
 		@SuppressWarnings("unchecked")
-		public ControllerRegistrar add(AnimationController<?> controller) {
-			controllers.put(controller.getName(), (AnimationController<T>) controller);
-			return this;
+		public void add(AnimationController<?> controller) {
+			controllers.add((AnimationController<T>) controller);
 		}
 	}
 }
