@@ -86,7 +86,10 @@ public class Launcher {
 					for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 						server.tick();
 				}
-				case "lang" -> Language.m_128114_(Language.load(words[1]));
+				case "lang" -> {
+					Language.m_128114_(Language.load(words[1]));
+					player.language = words[1];
+				}
 				case "give" -> ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 				case "hold" -> hold(item(words[1]));
 				case "summon" -> summon(words);

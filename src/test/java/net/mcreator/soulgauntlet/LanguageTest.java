@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.locale.Language;
+
 class LanguageTest {
 	@Test
 	void theModSpeaksTheGamesLanguage() {
@@ -21,5 +23,14 @@ class LanguageTest {
 		Game game = new Game();
 		assertTrue(game.run("lang xx_yy", "tick", "/soulgauntlet list").startsWith("[chat] §b Here are the souls"));
 		assertEquals("en", game.vars().Linguagem);
+	}
+
+	@Test
+	void aServerInEnglishKeepsThePlayersOwnLanguage() {
+		Game game = new Game();
+		game.run("lang pt_br");
+		Language.m_128114_(Language.load("en_us"));
+		assertTrue(game.run("tick", "/soulgauntlet list").startsWith("[chat] §b Aqui estão as almas"));
+		assertEquals("pt-br", Game.vars(game.launcher.minecraft.f_91074_).Linguagem);
 	}
 }

@@ -9,12 +9,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.soulgauntlet.init.SoulGauntletModItems;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 class PowersTest {
 	private static Game holding(String item, String poder) {
@@ -24,7 +27,7 @@ class PowersTest {
 		return game;
 	}
 
-	private static int count(ServerPlayer player, Object item) {
+	private static int count(Player player, Object item) {
 		return player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
@@ -36,7 +39,14 @@ class PowersTest {
 		game.vars().Poder = "minecraft:slime";
 		game.run("tick");
 		assertEquals(4, game.launcher.player.m_21124_(MobEffects.f_19603_).m_19564_());
+		// each effect outlasts the next tick, whose movement it is for, then wears off
+		assertNotNull(game.launcher.player.m_21124_(MobEffects.f_19593_));
+		game.vars().Poder = "";
+		game.run("tick");
+		assertNotNull(game.launcher.player.m_21124_(MobEffects.f_19603_));
+		game.run("tick 20");
 		assertNull(game.launcher.player.m_21124_(MobEffects.f_19593_));
+		assertNull(game.launcher.player.m_21124_(MobEffects.f_19603_));
 	}
 
 	@Test
@@ -63,6 +73,17 @@ class PowersTest {
 		game.vars().Poder = "minecraft:slime";
 		game.run("tick");
 		assertEquals(0, count(player, SoulGauntletModItems.ZOMBIEMEAT.get()));
+	}
+
+	@Test
+	void theClientsTickLeavesTheZombieSoulsWorkToTheServer() {
+		Game game = new Game();
+		LocalPlayer local = game.launcher.minecraft.f_91074_;
+		Game.vars(local).Poder = "minecraft:zombie";
+		ItemHandlerHelper.giveItemToPlayer(local, new ItemStack(SoulGauntletModItems.SOUL_GAUNTLET.get()));
+		ItemHandlerHelper.giveItemToPlayer(local, new ItemStack(Items.f_42583_));
+		local.m_8119_();
+		assertEquals(1, count(local, Items.f_42583_));
 	}
 
 	@Test

@@ -6,8 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.soulgauntlet.init.SoulGauntletModItems;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 class PunishTest {
 	private static final ResourceLocation RECIPE = new ResourceLocation("soul_gauntlet:gauntlet_damaged_craft");
@@ -34,7 +39,15 @@ class PunishTest {
 		assertTrue(game.launcher.player.m_21223_() == 20f);
 	}
 
-	private static String items(ServerPlayer player) {
+	@Test
+	void theClientsTickLeavesTheGauntletToTheServer() {
+		LocalPlayer local = new Game().launcher.minecraft.f_91074_;
+		ItemHandlerHelper.giveItemToPlayer(local, new ItemStack(SoulGauntletModItems.GAUNTLET_DAMAGED.get()));
+		local.m_8119_();
+		assertEquals("[1 soul_gauntlet:gauntlet_damaged]", items(local));
+	}
+
+	private static String items(Player player) {
 		return player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList().toString();
 	}
 }

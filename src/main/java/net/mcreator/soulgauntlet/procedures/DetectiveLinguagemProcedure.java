@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.soulgauntlet.network.SoulGauntletModVariables;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -26,8 +27,8 @@ public class DetectiveLinguagemProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// The language is inferred from how the item name is translated
-		if ((Component.m_237115_("item.soul_gauntlet.zombiemeat").getString()).equals("Carne podre")) {
+		// On the server the language is the one the player's client reports; on the client it is inferred from how the item name is translated
+		if ((entity instanceof ServerPlayer _player ? _player.getLanguage().equals("pt_br") : (Component.m_237115_("item.soul_gauntlet.zombiemeat").getString()).equals("Carne podre"))) {
 			String _setval = ("pt-br");
 			entity.getCapability(SoulGauntletModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Linguagem = _setval;

@@ -33,7 +33,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class PoderesProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
@@ -50,7 +50,7 @@ public class PoderesProcedure {
 					.equals(("minecraft:dolphin"))) {
 				{
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 0, 9));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 9));
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123776_, x, y, z, 5, 1, 2, 1, 0.1);
@@ -62,7 +62,7 @@ public class PoderesProcedure {
 					.equals(("minecraft:slime"))) {
 				{
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 0, 4));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 4));
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123753_, x, y, z, 5, 1, 2, 1, 0.1);

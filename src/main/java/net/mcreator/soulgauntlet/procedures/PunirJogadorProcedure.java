@@ -28,7 +28,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class PunirJogadorProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player);
 		}
 	}

@@ -18,11 +18,17 @@ public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl f_8906_;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	public final Set<ResourceLocation> recipeBook = new LinkedHashSet<>();
+	// the language its client reports
+	public String language = "en_us";
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
+	}
+
+	public String getLanguage() {
+		return language;
 	}
 
 	public PlayerAdvancements m_8960_() {
