@@ -1,10 +1,7 @@
 package net.mcreator.soulgauntlet.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.soulgauntlet.procedures.CommandsProcedure;
 import net.mcreator.soulgauntlet.procedures.InfosProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +17,7 @@ public class SoulgauntletCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("soulgauntlet").then(Commands.m_82127_("list").executes(arguments -> {
+				.register(Commands.m_82127_("soulgauntlet").then(Commands.m_82127_("list").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
