@@ -66,7 +66,7 @@ public class PunirJogadorProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 5);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 5);
 			if (entity instanceof ServerPlayer _player)
 				_player.f_8924_.m_129894_().m_44043_(new ResourceLocation("soul_gauntlet:gauntlet_damaged_craft")).ifPresent(_rec -> _player.m_7279_(Collections.singleton(_rec)));
 			if (entity instanceof ServerPlayer _player)

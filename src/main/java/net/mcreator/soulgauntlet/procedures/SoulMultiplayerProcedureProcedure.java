@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -35,10 +34,10 @@ public class SoulMultiplayerProcedureProcedure {
 			// After a delay, give a gauntlet to every player that does not have one yet
 			SoulGauntletMod.queueServerWork(100, () -> {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					if (entityiterator instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) SoulGauntletModItems.SOUL_GAUNTLET.get())) : false)
+					if (entityiterator instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(SoulGauntletModItems.SOUL_GAUNTLET.get())) : false)
 						continue;
 					if (entityiterator instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) SoulGauntletModItems.SOUL_GAUNTLET.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(SoulGauntletModItems.SOUL_GAUNTLET.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
